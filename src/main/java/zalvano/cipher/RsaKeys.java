@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import zalvano.lib.parsing.PemParser;
+import zalvano.pem.PemReader;
 import zalvano.pem.PemObject;
 
 public final class RsaKeys {
@@ -34,7 +34,7 @@ public final class RsaKeys {
     }
 
     private static RSAPublicKey parsePublicKey(String key) {
-        PemParser pemReader = new PemParser(new StringReader(key));
+        PemReader pemReader = new PemReader(new StringReader(key));
         RSAPublicKey rsaPublicKey;
 
         try {

@@ -1,0 +1,47 @@
+package zalvano.lib.crypto;
+
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.util.Arrays;
+
+import zalvano.cipher.CryptoException;
+import zalvano.lib.crypto.params.ParametersWithIv;
+
+/**
+ * <pre>
+ * zalvano.lib.crypto
+ *     |_ BufferedCipher.java
+ * </pre>
+ */
+public class BufferedCipher {
+
+    private final BufferedBlockCipher cipher;
+
+    protected BufferedCipher(BufferedBlockCipher cipher) {
+        this.cipher = cipher;
+    }
+
+    public void init(boolean forEncryption, ParametersWithIv params) {
+        cipher.init(forEncryption, params);
+    }
+
+    public int getOutputSize(int length) {
+        return cipher.getOutputSize(length);
+    }
+
+    public int processBytes(byte[] in, int inOff, int length, byte[] out, int outOff) {
+        return cipher.processBytes(in, inOff, length, out, outOff);
+    }
+
+    public int doFinal(byte[] out, int outOff) throws CryptoException {
+        try {
+            return cipher.doFinal(out, outOff);
+        } catch (InvalidCipherTextException e) {
+            throw new CryptoException(e.getMessage());
+        }
+    }
+
+    public static byte[] concatenate(byte[] a, byte[] b) {
+        return Arrays.concatenate(a, b);
+    }
+}
