@@ -22,7 +22,7 @@ public final class ServerSide {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(content)));
     }
 
-    public static byte[] rsa(int mode, Key key, byte[] data) throws Exception {
+    static byte[] rsa(int mode, Key key, byte[] data) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(mode, key);
         return cipher.doFinal(data);
