@@ -19,8 +19,8 @@ public class PemReader extends BufferedReader {
 
         if (line != null && line.startsWith("-----BEGIN ")) {
             int index = (line = line.substring(11)).indexOf('-');
-            String type = line.substring(0, index);
             if (index > 0) {
+                String type = line.substring(0, index);
                 return load(type);
             }
         }

@@ -1,6 +1,7 @@
 package zalvano.cipher.client;
 
 import zalvano.cipher.CryptoException;
+import zalvano.cipher.RsaKeys;
 import zalvano.cipher.hash.HashUtils;
 import zalvano.lib.crypto.BufferedCipher;
 import zalvano.lib.util.encoders.Base64;
@@ -64,7 +65,7 @@ public class ZalvanoCrypto {
     }
 
     /**
-     * 앞 64바이트의 AES 키를 주어진 RSA 공개키로 복호화한 뒤 나머지를 AES로 복호화
+     * 앞 RSA 블록(공개키 모듈러스 길이, 512비트 키면 64바이트)의 AES 키를 주어진 RSA 공개키로 복호화한 뒤 나머지를 AES로 복호화
      *
      * @param publicKey   PEM 형식의 RSA 공개키
      * @param byteEncData 암호문
@@ -75,9 +76,10 @@ public class ZalvanoCrypto {
 
         RsaCipher rsaCipher = new RsaCipher();
         byte[] aesKey = null;
-        final byte[] encryptedKeyBytes = zalvano.cipher.hash.HashUtils.copyPrefix(decryptMsg, 64);
+        final int blockLength = (RsaKeys.loadPublicKey(publicKey).getModulus().bitLength() + 7) / 8;
+        final byte[] encryptedKeyBytes = zalvano.cipher.hash.HashUtils.copyPrefix(decryptMsg, blockLength);
         aesKey = rsaCipher.decrypt(publicKey, encryptedKeyBytes);
-        final byte[] dataBytes = zalvano.cipher.hash.HashUtils.copyAfterHeader(decryptMsg, 64, decryptMsg.length);
+        final byte[] dataBytes = zalvano.cipher.hash.HashUtils.copyAfterHeader(decryptMsg, blockLength, decryptMsg.length);
         AESCrypto aesCrypto = new AESCrypto(aesKey, Defaults.IV);
 
         return new String(aesCrypto.decrypt(dataBytes));

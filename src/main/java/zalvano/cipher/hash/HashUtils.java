@@ -15,14 +15,14 @@ public abstract class HashUtils {
         return dest;
     }
 
-    // 앞의 64바이트 헤더를 건너뛰고 end까지 복사
+    // 앞의 begin바이트 헤더를 건너뛰고 end까지 복사
     public static byte[] copyAfterHeader(byte[] target, int begin, int end) {
         int length;
-        if ((length = end - 64) < 0) {
-            throw new IllegalArgumentException(new StringBuffer("64").append(" > ").append(end).toString());
+        if ((length = end - begin) < 0) {
+            throw new IllegalArgumentException(new StringBuffer().append(begin).append(" > ").append(end).toString());
         } else {
             byte[] key = new byte[length];
-            System.arraycopy(target, 64, key, 0, Math.min(target.length - 64, length));
+            System.arraycopy(target, begin, key, 0, Math.min(target.length - begin, length));
             return key;
         }
     }

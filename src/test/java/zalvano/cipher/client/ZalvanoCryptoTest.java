@@ -16,9 +16,9 @@ class ZalvanoCryptoTest {
 
     private static final byte[] AES_KEY = "0123456789abcdef0123456789abcdef".getBytes();
 
-    private static KeyPair givenKeyPair() throws Exception {
+    private static KeyPair givenKeyPair(int bits) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(512);
+        generator.initialize(bits);
         return generator.generateKeyPair();
     }
 
@@ -32,7 +32,7 @@ class ZalvanoCryptoTest {
     void encryptsForTheServerWithTheBuiltInOrAGivenKey() throws Exception {
         assertEquals("hello server", ServerSide.open(ServerSide.privateKey(), ZalvanoCrypto.encrypt("hello server".getBytes())));
 
-        KeyPair pair = givenKeyPair();
+        KeyPair pair = givenKeyPair(512);
         String text = "a longer message, over one AES block";
         assertEquals(text, ServerSide.open(pair.getPrivate(), ZalvanoCrypto.encrypt(pem(pair), text.getBytes())));
     }
@@ -41,8 +41,11 @@ class ZalvanoCryptoTest {
     void decryptsTheServersFrameWithTheBuiltInOrAGivenKey() throws Exception {
         assertEquals("reply", ZalvanoCrypto.decrypt(ServerSide.frame(ServerSide.privateKey(), AES_KEY, "reply")));
 
-        KeyPair pair = givenKeyPair();
+        KeyPair pair = givenKeyPair(512);
         assertEquals("", ZalvanoCrypto.decrypt(pem(pair), ServerSide.frame(pair.getPrivate(), AES_KEY, "")));
+
+        KeyPair larger = givenKeyPair(2048);
+        assertEquals("reply", ZalvanoCrypto.decrypt(pem(larger), ServerSide.frame(larger.getPrivate(), AES_KEY, "reply")));
     }
 
     @Test
