@@ -6,7 +6,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 
-import zalvano.lib.util.encoders.Base64;
+import org.bouncycastle.util.encoders.Base64;
 
 public class PemReader extends BufferedReader {
 

@@ -1,13 +1,14 @@
 package zalvano.cipher.client;
 
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.encoders.Base64;
+
 import zalvano.cipher.CryptoException;
 import zalvano.lib.crypto.BufferedCipher;
-import zalvano.lib.crypto.engines.AesEngine;
-import zalvano.lib.crypto.modes.ChainingBlockCipher;
 import zalvano.lib.crypto.paddings.PaddedBufferedCipher;
-import zalvano.lib.crypto.params.KeyParameter;
-import zalvano.lib.crypto.params.ParametersWithIv;
-import zalvano.lib.util.encoders.Base64;
 
 /**
  * <pre>
@@ -17,19 +18,19 @@ import zalvano.lib.util.encoders.Base64;
  */
 public class AESCrypto {
 
-    private ParametersWithIv engine;
+    private ParametersWithIV engine;
 
     /**
      * @param key AES 키
      * @param iv  AES IV
      */
     public AESCrypto(byte[] key, byte[] iv) {
-        engine = new ParametersWithIv(new KeyParameter(key), iv);
+        engine = new ParametersWithIV(new KeyParameter(key), iv);
     }
 
     public byte[] encrypt(byte[] targeByte) throws CryptoException {
-        AesEngine digest = new AesEngine();
-        BufferedCipher cipher = new PaddedBufferedCipher(new ChainingBlockCipher(digest));
+        AESEngine digest = new AESEngine();
+        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(digest));
         cipher.init(true, engine);
         byte[] cipherText = new byte[cipher.getOutputSize(targeByte.length)];
         int outOff = cipher.processBytes(targeByte, 0, targeByte.length, cipherText, 0);
@@ -39,8 +40,8 @@ public class AESCrypto {
 
     public byte[] decrypt(byte[] targeByte) throws CryptoException {
         byte[] decoded = Base64.decode(targeByte);
-        AesEngine digest = new AesEngine();
-        BufferedCipher cipher = new PaddedBufferedCipher(new ChainingBlockCipher(digest));
+        AESEngine digest = new AESEngine();
+        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(digest));
         cipher.init(false, engine);
         byte[] cipherText = new byte[cipher.getOutputSize(decoded.length)];
         int outOLen = cipher.processBytes(decoded, 0, decoded.length, cipherText, 0);

@@ -1,10 +1,11 @@
 package zalvano.cipher.client;
 
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Base64;
+
 import zalvano.cipher.CryptoException;
 import zalvano.cipher.RsaKeys;
 import zalvano.cipher.hash.HashUtils;
-import zalvano.lib.crypto.BufferedCipher;
-import zalvano.lib.util.encoders.Base64;
 
 /**
  * <pre>
@@ -25,7 +26,7 @@ public class ZalvanoCrypto {
         byte[] cipherTextWithoutRsa = aesCrypto.encrypt(byteArray);
         RsaCipher rsaCipher = new RsaCipher();
         byte[] aesEncKeyRsa = rsaCipher.encrypt(aesEncKey);
-        byte[] cipherTextAndRsa = BufferedCipher.concatenate(aesEncKeyRsa, cipherTextWithoutRsa);
+        byte[] cipherTextAndRsa = Arrays.concatenate(aesEncKeyRsa, cipherTextWithoutRsa);
         return new String(Base64.encode(cipherTextAndRsa));
     }
 
@@ -41,7 +42,7 @@ public class ZalvanoCrypto {
         byte[] cipherTextWithoutRsa = aesCrypto.encrypt(byteArray);
         RsaCipher rsaCipher = new RsaCipher();
         byte[] aesEncKeyRsa = rsaCipher.encrypt(publicKey, aesEncKey);
-        byte[] cipherTextAndRsa = BufferedCipher.concatenate(aesEncKeyRsa, cipherTextWithoutRsa);
+        byte[] cipherTextAndRsa = Arrays.concatenate(aesEncKeyRsa, cipherTextWithoutRsa);
         return new String(Base64.encode(cipherTextAndRsa));
     }
 

@@ -1,7 +1,8 @@
 package zalvano.lib.crypto;
 
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+
 import zalvano.cipher.CryptoException;
-import zalvano.lib.crypto.params.RsaKeyParameters;
 
 /**
  * <pre>
@@ -11,7 +12,7 @@ import zalvano.lib.crypto.params.RsaKeyParameters;
  */
 public interface AsymmetricCipher {
 
-    void init(boolean forEncryption, RsaKeyParameters params);
+    void init(boolean forEncryption, RSAKeyParameters params);
 
     byte[] processBlock(byte[] in, int inOff, int length) throws CryptoException;
 }

@@ -2,10 +2,9 @@ package zalvano.lib.crypto;
 
 import org.bouncycastle.crypto.BufferedBlockCipher;
 import org.bouncycastle.crypto.InvalidCipherTextException;
-import org.bouncycastle.util.Arrays;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 import zalvano.cipher.CryptoException;
-import zalvano.lib.crypto.params.ParametersWithIv;
 
 /**
  * <pre>
@@ -21,7 +20,7 @@ public class BufferedCipher {
         this.cipher = cipher;
     }
 
-    public void init(boolean forEncryption, ParametersWithIv params) {
+    public void init(boolean forEncryption, ParametersWithIV params) {
         cipher.init(forEncryption, params);
     }
 
@@ -39,9 +38,5 @@ public class BufferedCipher {
         } catch (InvalidCipherTextException e) {
             throw new CryptoException(e.getMessage());
         }
-    }
-
-    public static byte[] concatenate(byte[] a, byte[] b) {
-        return Arrays.concatenate(a, b);
     }
 }

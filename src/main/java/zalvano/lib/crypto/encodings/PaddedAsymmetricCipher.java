@@ -2,11 +2,11 @@ package zalvano.lib.crypto.encodings;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.encodings.PKCS1Encoding;
+import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 import zalvano.cipher.CryptoException;
 import zalvano.lib.crypto.AsymmetricCipher;
-import zalvano.lib.crypto.engines.RsaEngine;
-import zalvano.lib.crypto.params.RsaKeyParameters;
 
 /**
  * <pre>
@@ -20,11 +20,11 @@ public class PaddedAsymmetricCipher implements AsymmetricCipher {
 
     private final PKCS1Encoding cipher;
 
-    public PaddedAsymmetricCipher(RsaEngine engine) {
+    public PaddedAsymmetricCipher(RSAEngine engine) {
         cipher = new PKCS1Encoding(engine);
     }
 
-    public void init(boolean forEncryption, RsaKeyParameters params) {
+    public void init(boolean forEncryption, RSAKeyParameters params) {
         cipher.init(forEncryption, params);
     }
 

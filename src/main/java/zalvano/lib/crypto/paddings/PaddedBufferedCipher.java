@@ -1,10 +1,10 @@
 package zalvano.lib.crypto.paddings;
 
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
 import org.bouncycastle.crypto.paddings.PKCS7Padding;
 import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
 
 import zalvano.lib.crypto.BufferedCipher;
-import zalvano.lib.crypto.modes.ChainingBlockCipher;
 
 /**
  * <pre>
@@ -16,7 +16,7 @@ import zalvano.lib.crypto.modes.ChainingBlockCipher;
  */
 public class PaddedBufferedCipher extends BufferedCipher {
 
-    public PaddedBufferedCipher(ChainingBlockCipher cipher) {
+    public PaddedBufferedCipher(CBCBlockCipher cipher) {
         super(new PaddedBufferedBlockCipher(cipher, new PKCS7Padding()));
     }
 }
