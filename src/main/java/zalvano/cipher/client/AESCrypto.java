@@ -18,20 +18,20 @@ import zalvano.lib.crypto.paddings.PaddedBufferedCipher;
  */
 public class AESCrypto {
 
-    private ParametersWithIV engine;
+    private ParametersWithIV params;
 
     /**
      * @param key AES 키
      * @param iv  AES IV
      */
     public AESCrypto(byte[] key, byte[] iv) {
-        engine = new ParametersWithIV(new KeyParameter(key), iv);
+        params = new ParametersWithIV(new KeyParameter(key), iv);
     }
 
     public byte[] encrypt(byte[] targeByte) throws CryptoException {
-        AESEngine digest = new AESEngine();
-        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(digest));
-        cipher.init(true, engine);
+        AESEngine engine = new AESEngine();
+        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(engine));
+        cipher.init(true, params);
         byte[] cipherText = new byte[cipher.getOutputSize(targeByte.length)];
         int outOff = cipher.processBytes(targeByte, 0, targeByte.length, cipherText, 0);
         cipher.doFinal(cipherText, outOff);
@@ -40,9 +40,9 @@ public class AESCrypto {
 
     public byte[] decrypt(byte[] targeByte) throws CryptoException {
         byte[] decoded = Base64.decode(targeByte);
-        AESEngine digest = new AESEngine();
-        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(digest));
-        cipher.init(false, engine);
+        AESEngine engine = new AESEngine();
+        BufferedCipher cipher = new PaddedBufferedCipher(new CBCBlockCipher(engine));
+        cipher.init(false, params);
         byte[] cipherText = new byte[cipher.getOutputSize(decoded.length)];
         int outOLen = cipher.processBytes(decoded, 0, decoded.length, cipherText, 0);
         int outOff;
