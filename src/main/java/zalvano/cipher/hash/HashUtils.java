@@ -8,9 +8,8 @@ import javax.crypto.SecretKey;
 
 public abstract class HashUtils {
 
-    public static byte[] copyPrefix(byte[] target, int beginIndex) {
-        int length;
-        byte[] dest = new byte[length = beginIndex];
+    public static byte[] copyPrefix(byte[] target, int length) {
+        byte[] dest = new byte[length];
         System.arraycopy(target, 0, dest, 0, Math.min(target.length, length));
         return dest;
     }
